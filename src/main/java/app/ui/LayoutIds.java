@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Hard-coded layout ids passed to setContentView and inflate.
+ */
+public abstract class LayoutIds {
+    public static int layout1 = 2131558428;
+    public static int layout2 = 2131558430;
+    public static int layout3 = 2131558433;
+    public static int layout4 = 2131558434;
+    public static int layout5 = 2131558455;
+    public static int layout6 = 2131558463;
+    public static int layout7 = 2131558464;
+    public static int layout8 = 2131558465;
+}

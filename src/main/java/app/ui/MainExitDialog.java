@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.galrifen.smsstatus.MainActivity;
+
+public class MainExitDialog extends Dialog implements android.view.View.OnClickListener {
+    Activity activity;
+    ImageView closeButton;
+
+    public MainExitDialog(Activity activity, int i) {
+        super(activity, i);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismiss first, so the dialog is gone before the activity handles the back press.
+        dismiss();
+        // Only the close button triggers back navigation, and only when the dialog belongs to a
+        // MainActivity. Any other click just dismisses.
+        if (view.getId() == ViewIds.viewId3 && (this.activity instanceof MainActivity)) {
+            this.activity.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutIds.layout4);
+        this.closeButton = (ImageView) findViewById(ViewIds.viewId3);
+        this.closeButton.setOnClickListener(this);
+    }
+}

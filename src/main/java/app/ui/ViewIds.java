@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Hard-coded view ids passed to findViewById. A value that does not match the inflated layout
+ * makes the lookup return null, and the casts and listener calls that follow then fail.
+ */
+public abstract class ViewIds {
+    public static int viewId1 = 2131361937;
+    public static int viewId2 = 2131361938;
+    public static int viewId3 = 2131361955;
+    public static int viewId4 = 2131361960;
+    public static int viewId5 = 2131361961;
+    public static int viewId6 = 2131361971;
+    public static int viewId7 = 2131361989;
+    public static int viewId8 = 2131362001;
+    public static int viewId9 = 2131362016;
+    public static int viewId10 = 2131362055;
+    public static int viewId11 = 2131362062;
+    public static int viewId12 = 2131362063;
+    public static int viewId13 = 2131362080;
+    public static int viewId14 = 2131362100;
+    public static int viewId15 = 2131362101;
+    public static int viewId16 = 2131362106;
+    public static int viewId17 = 2131362107;
+    public static int viewId18 = 2131362109;
+    public static int viewId19 = 2131362113;
+    public static int viewId20 = 2131362115;
+    public static int viewId21 = 2131362123;
+    public static int viewId22 = 2131362127;
+    public static int viewId23 = 2131362145;
+    public static int viewId24 = 2131362146;
+    public static int viewId25 = 2131362204;
+}
