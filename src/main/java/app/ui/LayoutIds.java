@@ -12,4 +12,7 @@ public abstract class LayoutIds {
     public static int layout6 = 2131558463;
     public static int layout7 = 2131558464;
     public static int layout8 = 2131558465;
+    public static int layout_main_ = 2131558466;
+    public static int layout_settings = 2131558467;
+    public static int layout_sms_status = 2131558468;
 }

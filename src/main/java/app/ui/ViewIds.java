@@ -30,4 +30,16 @@ public abstract class ViewIds {
     public static int viewId23 = 2131362145;
     public static int viewId24 = 2131362146;
     public static int viewId25 = 2131362204;
+    public static int fullLayout = 2131362205;
+    public static int question_text = 2131362206;
+    public static int question_icon = 2131362207;
+    public static int btnBack = 2131362208;
+    public static int btnRate = 2131362209;
+    public static int btnFeedback = 2131362210;
+    public static int btnPrivacy = 2131362211;
+    public static int btnToggle = 2131362212;
+    public static int textViewFont1 = 2131362213;
+    public static int btn_no_thanks = 2131362214;
+    public static int btn_disable = 2131362215;
+    public static int btnViewMore = 2131362216;
 }

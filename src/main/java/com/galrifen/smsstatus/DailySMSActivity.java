@@ -88,13 +88,13 @@ public class DailySMSActivity extends Activity {
             public void onClick(View v) {
                 Analytics2.logEvent("Disable_Clicked");
                 AlertDialog.Builder builder = new AlertDialog.Builder(DailySMSActivity.this);
-                builder.f("Are you sure you want to disable Daily Facts?")
-                        .i("No", new DialogInterface.OnClickListener() {
+                builder.setMessage("Are you sure you want to disable Daily Facts?")
+                        .setNegativeButton("No", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Analytics2.logEvent("Disable_Alert_No_Clicked");
                             }
-                        }).g("Yes", new AlertDialog.OnClickListener() {
+                        }).setPositiveButton("Yes", new AlertDialog.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // onReminderDue and the Settings toggle both read this flag, so no more
@@ -103,7 +103,7 @@ public class DailySMSActivity extends Activity {
                         Analytics2.logEvent("Disable_Alert_Disable_Clicked");
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         });
 

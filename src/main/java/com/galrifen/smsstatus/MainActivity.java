@@ -45,9 +45,9 @@ public class MainActivity extends BSV2IronSourceActivity {
 
         try{
             FragmentManager fm = getFragmentManager();
-            // With more than one entry, the whole back stack is popped at once (null name plus
-            // INCLUSIVE). Otherwise default back handling runs.
-            if (fm.getBackStackEntryCount() > 1) {
+            // With any entry, the whole back stack is popped at once (null name plus INCLUSIVE),
+            // which returns to the list. Otherwise default back handling runs.
+            if (fm.getBackStackEntryCount() > 0) {
                 fm.getBackStackEntryCount();
                 fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 

@@ -1,0 +1,19 @@
+package app.strings;
+
+import java.io.IOException;
+
+import functions.Transform;
+
+public abstract class AppendHelpers {
+    public static void appendElement(Appendable appendable, Object element, Transform transform) throws IOException {
+        if (transform != null) {
+            appendable.append(transform.invoke(element));
+        } else if (element instanceof CharSequence) {
+            appendable.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            appendable.append((Character) element);
+        } else {
+            appendable.append(String.valueOf(element));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galrifen.smsstatus.QuestionArea;
+
+/**
+ * One category's screen: its name and each of its messages.
+ */
+public class CategoryFragment extends Fragment {
+    private int categoryIndex;
+
+    public void setCategoryIndex(int categoryIndex) {
+        this.categoryIndex = categoryIndex;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.layout3, container, false);
+        AnswerListener category = (AnswerListener) JokeManager.getInstance().getCategories().get(this.categoryIndex);
+        TextView title = (TextView) view.findViewById(ViewIds.viewId7);
+        title.setText(category.getName());
+        title.setTextColor(category.getColor());
+        ViewGroup messages = (ViewGroup) view.findViewById(ViewIds.viewId8);
+        for (Object fact : JokeManager.getInstance().getJokes(category.getName())) {
+            QuestionArea item = (QuestionArea) inflater.inflate(LayoutIds.layout6, messages, false);
+            item.bind((Fact) fact, category);
+            messages.addView(item);
+        }
+        return view;
+    }
+}
