@@ -93,7 +93,7 @@ public class SMSStatusApplicationTest {
         Preferences.setDailyFactEnabled(false);
         assertNothingPushed();
         Preferences.setDailyFactEnabled(true);
-        setHour(7);
+        setHour(6);
         assertNothingPushed();
         setHour(22);
         assertNothingPushed();
