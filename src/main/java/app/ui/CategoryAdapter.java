@@ -70,8 +70,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 final CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
                 categoryViewHolder.titleView.setTextColor(answerListener.getColor());
                 categoryViewHolder.titleView.setText(answerListener.getName());
-                // Expects every category name to have a loaded jokes list. A missing one makes
-                // getJokes return null.
+                // A category name with no loaded jokes list counts 0 items.
                 categoryViewHolder.countView.setText(JokeManager.getInstance().getJokes(answerListener.getName()).size() + " Items");
                 // The fragment receives the data index, already without the header offset.
                 final int clickedPosition = dataPosition;

@@ -46,7 +46,7 @@ public class JokeManager {
             i++;
         }
         // Categories are built before loading, so a category without a matching JSON key ends up
-        // with no jokes list.
+        // with an empty jokes list.
         loadJokes();
         for (AnswerListener category : (List<AnswerListener>) this.categories) {
             List jokes = getJokes(category.getName());
@@ -85,12 +85,10 @@ public class JokeManager {
     }
 
     private void loadJokes() {
-        try {
-            InputStream inputStream = AppContext.get().getAssets().open("sms");
+        try (InputStream inputStream = AppContext.get().getAssets().open("sms")) {
             // If decryption failed, this throws. The catch below then leaves every category
             // without jokes.
             JSONObject json = new JSONObject(decryptConfig(inputStream));
-            inputStream.close();
             Iterator keys = json.keys();
             while (keys.hasNext()) {
                 // Keys are category names. They must equal a jokeCategories entry exactly, or
@@ -150,9 +148,10 @@ public class JokeManager {
     }
 
     /**
-     * Returns null for a name with no loaded list.
+     * Returns an empty list for a name with no loaded list.
      */
     public List getJokes(String str) {
-        return (List) this.jokesByCategory.get(str);
+        List jokes = (List) this.jokesByCategory.get(str);
+        return jokes != null ? jokes : new ArrayList();
     }
 }

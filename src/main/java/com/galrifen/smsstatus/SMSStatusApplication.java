@@ -51,9 +51,9 @@ public class SMSStatusApplication extends BaseApplication implements ReminderMan
         if(hour < 8 || hour > 21)
             return;
 
-        // Blocks only when overlays are not allowed and the app is in the foreground at the same
-        // time.
-        if(Analytics2.isOverlayAllowed() == false && AppContext.isAppInForeground())
+        // Blocks only when overlays are not allowed and the app is in the background at the same
+        // time, because the activity could not be started from there.
+        if(Analytics2.isOverlayAllowed() == false && AppContext.isAppInForeground() == false)
             return;
 
         long currentTime = System.currentTimeMillis();

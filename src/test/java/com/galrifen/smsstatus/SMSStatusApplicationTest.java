@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import app.ui.AnswerListener;
 import app.ui.Fact;
@@ -65,7 +66,9 @@ public class SMSStatusApplicationTest {
         for (Object category : categories) {
             assertFalse(JokeManager.getInstance().getJokes(((AnswerListener) category).getName()).isEmpty());
         }
+        assertTrue(JokeManager.getInstance().getJokes("No such category").isEmpty());
         setHour(12);
+        ShadowSettings.setCanDrawOverlays(true);
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(DailySMSActivity.class.getName(), nextPush().getComponent().getClassName());
     }
@@ -73,6 +76,8 @@ public class SMSStatusApplicationTest {
     @Test
     public void dueReminderPushesARandomMessageAndStoresTheTime() {
         setHour(12);
+        // In front, the pop-up can start without the overlay permission.
+        Robolectric.buildActivity(SettingsActivity.class).setup();
         app.onReminderDue();
         Intent push = nextPush();
         assertEquals(DailySMSActivity.class.getName(), push.getComponent().getClassName());
@@ -88,8 +93,9 @@ public class SMSStatusApplicationTest {
     }
 
     @Test
-    public void reminderPushesNothingWhenOffOutsideHoursTooSoonOrInFront() {
+    public void reminderPushesNothingWhenOffOutsideHoursTooSoonOrBlockedInBackground() {
         setHour(12);
+        ShadowSettings.setCanDrawOverlays(true);
         Preferences.setDailyFactEnabled(false);
         assertNothingPushed();
         Preferences.setDailyFactEnabled(true);
@@ -101,7 +107,7 @@ public class SMSStatusApplicationTest {
         Preferences.setLastFactTime(System.currentTimeMillis() - 419 * 60 * 1000L);
         assertNothingPushed();
         Preferences.setLastFactTime(0);
-        Robolectric.buildActivity(SettingsActivity.class).setup();
+        ShadowSettings.setCanDrawOverlays(false);
         assertNothingPushed();
     }
 }
