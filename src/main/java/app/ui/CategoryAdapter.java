@@ -65,19 +65,19 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             // The item is looked up from the holder's layout position minus the header, not from
             // i.
             int dataPosition = getDataPosition(holder);
-            final AnswerListener answerListener = (AnswerListener) this.categories.get(dataPosition);
+            final Category category = (Category) this.categories.get(dataPosition);
             if (holder instanceof CategoryViewHolder) {
                 final CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                categoryViewHolder.titleView.setTextColor(answerListener.getColor());
-                categoryViewHolder.titleView.setText(answerListener.getName());
+                categoryViewHolder.titleView.setTextColor(category.getColor());
+                categoryViewHolder.titleView.setText(category.getName());
                 // A category name with no loaded jokes list counts 0 items.
-                categoryViewHolder.countView.setText(JokeManager.getInstance().getJokes(answerListener.getName()).size() + " Items");
+                categoryViewHolder.countView.setText(JokeManager.getInstance().getJokes(category.getName()).size() + " Items");
                 // The fragment receives the data index, already without the header offset.
                 final int clickedPosition = dataPosition;
                 View.OnClickListener clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Analytics2.logEvent("Category_Clicked", "category", "" + answerListener.getName());
+                        Analytics2.logEvent("Category_Clicked", "category", "" + category.getName());
                         CategoryFragment fragment = new CategoryFragment();
                         fragment.setCategoryIndex(clickedPosition);
                         FragmentTransaction beginTransaction = CategoryAdapter.this.activity.getFragmentManager().beginTransaction();

@@ -22,7 +22,7 @@ public class CategoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.layout3, container, false);
-        AnswerListener category = (AnswerListener) JokeManager.getInstance().getCategories().get(this.categoryIndex);
+        Category category = (Category) JokeManager.getInstance().getCategories().get(this.categoryIndex);
         TextView title = (TextView) view.findViewById(ViewIds.viewId7);
         title.setText(category.getName());
         title.setTextColor(category.getColor());

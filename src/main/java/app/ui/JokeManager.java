@@ -41,14 +41,14 @@ public class JokeManager {
             // Colors wrap around the 20 entries of iconIds. For example, category 20 gets
             // iconIds[0] and category 21 gets iconIds[1]. The name is used for both of the first
             // two arguments.
-            AnswerListener answerListener = new AnswerListener(str, str, ContextCompat.getColor(AppContext.get(), iconIds[i % iconIds.length]));
-            this.categories.add(answerListener);
+            Category category = new Category(str, str, ContextCompat.getColor(AppContext.get(), iconIds[i % iconIds.length]));
+            this.categories.add(category);
             i++;
         }
         // Categories are built before loading, so a category without a matching JSON key ends up
         // with an empty jokes list.
         loadJokes();
-        for (AnswerListener category : (List<AnswerListener>) this.categories) {
+        for (Category category : (List<Category>) this.categories) {
             List jokes = getJokes(category.getName());
             Log.debug("joke count:", category.getName() + ":" + jokes.size());
         }
@@ -129,20 +129,20 @@ public class JokeManager {
             // Never zero here, because the constructor always adds the fixed categories.
             // nextInt(0) would throw.
             int nextInt = new Random().nextInt(getCategories().size());
-            AnswerListener answerListener = (AnswerListener) categoryList.get(nextInt);
+            Category category = (Category) categoryList.get(nextInt);
             // Checked after the pick, so at most 100 categories are examined before null is
             // returned.
             if (i > 100) {
                 return null;
             }
-            List jokes = getJokes(answerListener.getName());
+            List jokes = getJokes(category.getName());
             // A category needs a joke after its current one. For example, with size 5 and current
             // 3, it advances to 4 and returns jokes[4]. At current 4 it is skipped.
-            if (jokes.size() - 1 > answerListener.getCurrentIndex()) {
-                if (answerListener.getCurrentIndex() < jokes.size() - 1) {
-                    answerListener.setCurrentIndex(answerListener.getCurrentIndex() + 1);
+            if (jokes.size() - 1 > category.getCurrentIndex()) {
+                if (category.getCurrentIndex() < jokes.size() - 1) {
+                    category.setCurrentIndex(category.getCurrentIndex() + 1);
                 }
-                return (Fact) jokes.get(answerListener.getCurrentIndex());
+                return (Fact) jokes.get(category.getCurrentIndex());
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import util.AppContext;
 import util.Analytics2;
 
-import app.ui.AnswerListener;
+import app.ui.Category;
 import app.ui.Fact;
 import app.ui.ViewIds;
 
@@ -26,7 +26,7 @@ public class QuestionArea extends ConstraintLayout implements View.OnClickListen
     ImageView questionIcon;
 
     Fact question;
-    AnswerListener answerListener;
+    Category category;
 
     public QuestionArea(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -40,9 +40,9 @@ public class QuestionArea extends ConstraintLayout implements View.OnClickListen
      * The question must be non-null, since its text is read straight away. questionIcon is looked
      * up here but not changed.
      */
-    public void bind(Fact question, AnswerListener answerListener) {
+    public void bind(Fact question, Category category) {
         this.question = question;
-        this.answerListener = answerListener;
+        this.category = category;
 
         questionText = findViewById(ViewIds.question_text);
         questionText.setTypeface(Analytics2.loadTypeface("fonts/TradeGothic.ttf", AppContext.getContext()));

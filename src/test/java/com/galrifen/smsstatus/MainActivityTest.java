@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import app.ui.AnswerListener;
+import app.ui.Category;
 import app.ui.Fact;
 import app.ui.JokeManager;
 import app.ui.MainExitDialog;
@@ -54,7 +54,7 @@ public class MainActivityTest {
         List categories = JokeManager.getInstance().getCategories();
         assertEquals(categories.size() + 1, list.getAdapter().getItemCount());
         for (int i = 0; i < categories.size(); i++) {
-            AnswerListener category = (AnswerListener) categories.get(i);
+            Category category = (Category) categories.get(i);
             View row = list.findViewHolderForAdapterPosition(i + 1).itemView;
             assertEquals(category.getName(), text(row, ViewIds.viewId5));
             assertEquals(JokeManager.getInstance().getJokes(category.getName()).size() + " Items", text(row, ViewIds.viewId19));
@@ -77,7 +77,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         list(activity).findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AnswerListener category = (AnswerListener) JokeManager.getInstance().getCategories().get(2);
+        Category category = (Category) JokeManager.getInstance().getCategories().get(2);
         List jokes = JokeManager.getInstance().getJokes(category.getName());
         ViewGroup screen = activity.findViewById(ViewIds.viewId12);
         assertEquals(category.getName(), text(screen, ViewIds.viewId7));

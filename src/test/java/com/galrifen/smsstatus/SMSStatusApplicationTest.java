@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import app.ui.AnswerListener;
+import app.ui.Category;
 import app.ui.Fact;
 import app.ui.JokeManager;
 import app.ui.Preferences;
@@ -47,7 +47,7 @@ public class SMSStatusApplicationTest {
     private static List<String> allMessages() {
         List<String> texts = new ArrayList<>();
         for (Object category : JokeManager.getInstance().getCategories()) {
-            for (Object fact : JokeManager.getInstance().getJokes(((AnswerListener) category).getName())) {
+            for (Object fact : JokeManager.getInstance().getJokes(((Category) category).getName())) {
                 texts.add(((Fact) fact).getText());
             }
         }
@@ -64,7 +64,7 @@ public class SMSStatusApplicationTest {
         List categories = JokeManager.getInstance().getCategories();
         assertEquals(99, categories.size());
         for (Object category : categories) {
-            assertFalse(JokeManager.getInstance().getJokes(((AnswerListener) category).getName()).isEmpty());
+            assertFalse(JokeManager.getInstance().getJokes(((Category) category).getName()).isEmpty());
         }
         assertTrue(JokeManager.getInstance().getJokes("No such category").isEmpty());
         setHour(12);

@@ -3,13 +3,13 @@ package app.ui;
 /**
  * A category: its name, a second name, its colour, and the position of its current message.
  */
-public class AnswerListener {
+public class Category {
     private final String name;
     private final String secondName;
     private final int color;
     private int currentIndex;
 
-    public AnswerListener(String name, String secondName, int color) {
+    public Category(String name, String secondName, int color) {
         this.name = name;
         this.secondName = secondName;
         this.color = color;
