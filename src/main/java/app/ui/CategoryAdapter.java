@@ -81,8 +81,8 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                         CategoryFragment fragment = new CategoryFragment();
                         fragment.setCategoryIndex(clickedPosition);
                         FragmentTransaction beginTransaction = CategoryAdapter.this.activity.getFragmentManager().beginTransaction();
-                        beginTransaction.setCustomAnimations(DrawableIds.drawableThree, DrawableIds.drawableTwo, DrawableIds.drawableOne, DrawableIds.drawableFour);
-                        beginTransaction.replace(ViewIds.viewId12, fragment);
+                        beginTransaction.setCustomAnimations(DrawableIds.category_enter, DrawableIds.category_exit, DrawableIds.category_pop_enter, DrawableIds.category_pop_exit);
+                        beginTransaction.replace(ViewIds.categoryContainer, fragment);
                         beginTransaction.addToBackStack("Question");
                         // The replace still goes through after the activity's state has been
                         // saved, but it may then be lost if the state is restored.
@@ -105,7 +105,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // The header view is reused only for view type 0 while a header is set. Every other row
         // inflates a new item layout.
         if (this.headerView == null || i != 0) {
-            return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.layout5, viewGroup, false));
+            return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_category, viewGroup, false));
         }
         return new CategoryViewHolder(this.headerView);
     }
@@ -123,10 +123,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             // reads them for type 0.
             if (view != CategoryAdapter.this.headerView) {
                 this.container = view;
-                this.titleView = (TextView) view.findViewById(ViewIds.viewId5);
-                this.subtitleView = (TextView) view.findViewById(ViewIds.viewId10);
-                this.iconView = (TextView) view.findViewById(ViewIds.viewId22);
-                this.countView = (TextView) view.findViewById(ViewIds.viewId19);
+                this.titleView = (TextView) view.findViewById(ViewIds.categoryTitle);
+                this.subtitleView = (TextView) view.findViewById(ViewIds.categorySubtitle);
+                this.iconView = (TextView) view.findViewById(ViewIds.categoryIcon);
+                this.countView = (TextView) view.findViewById(ViewIds.categoryCount);
                 Analytics2.applyFont("fonts/CapricaScriptUprPersonalUse.ttf", this.titleView);
                 Analytics2.applyFont("fonts/PaytoneOne-Regular.ttf", this.subtitleView);
                 Analytics2.applyFont("fonts/PaytoneOne-Regular.ttf", this.iconView);

@@ -23,7 +23,7 @@ public class MainExitDialog extends Dialog implements android.view.View.OnClickL
         dismiss();
         // Only the close button triggers back navigation, and only when the dialog belongs to a
         // MainActivity. Any other click just dismisses.
-        if (view.getId() == ViewIds.viewId3 && (this.activity instanceof MainActivity)) {
+        if (view.getId() == ViewIds.btnClose && (this.activity instanceof MainActivity)) {
             this.activity.onBackPressed();
         }
     }
@@ -31,8 +31,8 @@ public class MainExitDialog extends Dialog implements android.view.View.OnClickL
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutIds.layout4);
-        this.closeButton = (ImageView) findViewById(ViewIds.viewId3);
+        setContentView(LayoutIds.dialog_exit);
+        this.closeButton = (ImageView) findViewById(ViewIds.btnClose);
         this.closeButton.setOnClickListener(this);
     }
 }

@@ -20,16 +20,16 @@ public class MainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final Activity activity = getActivity();
-        RecyclerView list = (RecyclerView) inflater.inflate(LayoutIds.layout1, container, false);
+        RecyclerView list = (RecyclerView) inflater.inflate(LayoutIds.fragment_main, container, false);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        View header = inflater.inflate(LayoutIds.layout2, list, false);
-        header.findViewById(ViewIds.viewId4).setOnClickListener(new View.OnClickListener() {
+        View header = inflater.inflate(LayoutIds.main_header, list, false);
+        header.findViewById(ViewIds.btnSettings).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 activity.startActivity(new Intent(activity, SettingsActivity.class));
             }
         });
-        header.findViewById(ViewIds.viewId6).setOnClickListener(new View.OnClickListener() {
+        header.findViewById(ViewIds.btnExit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new MainExitDialog(activity, ThemeIds.dialogTheme).show();

@@ -72,7 +72,7 @@ public class DailySMSActivity extends Activity {
 
         setContentView(LayoutIds.layout_sms_status);
 
-        riddleView = findViewById(ViewIds.textViewFont1);
+        riddleView = findViewById(ViewIds.dailyFactText);
         riddleView.setTypeface(Analytics2.loadTypeface("fonts/Bitter-Bold.ttf", AppContext.getContext()));
 
         findViewById(ViewIds.btn_no_thanks).setOnClickListener(new View.OnClickListener() {

@@ -68,7 +68,7 @@ public class MainActivity extends BSV2IronSourceActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        setContentView(LayoutIds.layout_main_);
+        setContentView(LayoutIds.layout_main);
 
         mainFragment = new MainFragment();
         FragmentManager fragmentManager = getFragmentManager();

@@ -32,7 +32,7 @@ public class DailySMSActivityTest {
     }
 
     private static String shown(Activity activity) {
-        return ((TextView) activity.findViewById(ViewIds.textViewFont1)).getText().toString();
+        return ((TextView) activity.findViewById(ViewIds.dailyFactText)).getText().toString();
     }
 
     @Test

@@ -56,8 +56,8 @@ public class MainActivityTest {
         for (int i = 0; i < categories.size(); i++) {
             Category category = (Category) categories.get(i);
             View row = list.findViewHolderForAdapterPosition(i + 1).itemView;
-            assertEquals(category.getName(), text(row, ViewIds.viewId5));
-            assertEquals(JokeManager.getInstance().getJokes(category.getName()).size() + " Items", text(row, ViewIds.viewId19));
+            assertEquals(category.getName(), text(row, ViewIds.categoryTitle));
+            assertEquals(JokeManager.getInstance().getJokes(category.getName()).size() + " Items", text(row, ViewIds.categoryCount));
         }
     }
 
@@ -79,9 +79,9 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Category category = (Category) JokeManager.getInstance().getCategories().get(2);
         List jokes = JokeManager.getInstance().getJokes(category.getName());
-        ViewGroup screen = activity.findViewById(ViewIds.viewId12);
-        assertEquals(category.getName(), text(screen, ViewIds.viewId7));
-        ViewGroup messages = screen.findViewById(ViewIds.viewId8);
+        ViewGroup screen = activity.findViewById(ViewIds.categoryContainer);
+        assertEquals(category.getName(), text(screen, ViewIds.categoryScreenTitle));
+        ViewGroup messages = screen.findViewById(ViewIds.messageList);
         assertEquals(jokes.size(), messages.getChildCount());
         for (int i = 0; i < jokes.size(); i++) {
             assertTrue(messages.getChildAt(i) instanceof QuestionArea);
@@ -97,18 +97,18 @@ public class MainActivityTest {
     public void headerOpensSettingsAndTheExitDialogClosesOnlyTheMainScreen() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         View header = list(activity).findViewHolderForAdapterPosition(0).itemView;
-        header.findViewById(ViewIds.viewId4).performClick();
+        header.findViewById(ViewIds.btnSettings).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        header.findViewById(ViewIds.viewId6).performClick();
+        header.findViewById(ViewIds.btnExit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MainExitDialog && dialog.isShowing());
-        dialog.findViewById(ViewIds.viewId3).performClick();
+        dialog.findViewById(ViewIds.btnClose).performClick();
         assertTrue(activity.isFinishing());
 
         Activity other = Robolectric.setupActivity(SettingsActivity.class);
         MainExitDialog otherDialog = new MainExitDialog(other, ThemeIds.dialogTheme);
         otherDialog.show();
-        otherDialog.findViewById(ViewIds.viewId3).performClick();
+        otherDialog.findViewById(ViewIds.btnClose).performClick();
         assertFalse(otherDialog.isShowing());
         assertFalse(other.isFinishing());
     }

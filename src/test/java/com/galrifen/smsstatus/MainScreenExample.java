@@ -25,8 +25,8 @@ public class MainScreenExample {
         list.layout(0, 0, 1080, 100000);
         for (int i = 1; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            System.out.println(((TextView) row.findViewById(ViewIds.viewId5)).getText() + " - "
-                    + ((TextView) row.findViewById(ViewIds.viewId19)).getText());
+            System.out.println(((TextView) row.findViewById(ViewIds.categoryTitle)).getText() + " - "
+                    + ((TextView) row.findViewById(ViewIds.categoryCount)).getText());
         }
     }
 }
