@@ -2,10 +2,10 @@ package app.strings;
 
 import java.io.IOException;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppendHelpers {
-    public static void appendElement(Appendable appendable, Object element, Transform transform) throws IOException {
+    public static void appendElement(Appendable appendable, Object element, Function1<Object, ? extends CharSequence> transform) throws IOException {
         if (transform != null) {
             appendable.append(transform.invoke(element));
         } else if (element instanceof CharSequence) {

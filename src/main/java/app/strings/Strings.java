@@ -3,7 +3,7 @@ package app.strings;
 import java.io.IOException;
 import java.util.List;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 // Static entry points that forward to the individual string helper classes.
 public abstract class Strings extends StringsBase {
@@ -39,7 +39,7 @@ public abstract class Strings extends StringsBase {
         return StringSearch.removeSuffix(str, suffix);
     }
 
-    public static void appendElement(Appendable appendable, Object element, Transform transform) throws IOException {
+    public static void appendElement(Appendable appendable, Object element, Function1<Object, ? extends CharSequence> transform) throws IOException {
         AppendHelpers.appendElement(appendable, element, transform);
     }
 
