@@ -43,11 +43,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * Type 0 is the header row and type 1 is a data row. With no header, every row is type 1.
      */
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         if (this.headerView == null) {
             return 1;
         }
-        return i == 0 ? 0 : 1;
+        return position == 0 ? 0 : 1;
     }
 
     @Override
@@ -59,11 +59,11 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header row is bound only once, when it is created, and gets no data here.
-        if (getItemViewType(i) != 0) {
+        if (getItemViewType(position) != 0) {
             // The item is looked up from the holder's layout position minus the header, not from
-            // i.
+            // position.
             int dataPosition = getDataPosition(holder);
             final Category category = (Category) this.categories.get(dataPosition);
             if (holder instanceof CategoryViewHolder) {
@@ -95,16 +95,16 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Every row reports the same id.
         return 0L;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The header view is reused only for view type 0 while a header is set. Every other row
         // inflates a new item layout.
-        if (this.headerView == null || i != 0) {
+        if (this.headerView == null || viewType != 0) {
             return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_category, viewGroup, false));
         }
         return new CategoryViewHolder(this.headerView);

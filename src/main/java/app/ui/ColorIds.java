@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Hard-coded color resource ids. JokeManager.iconIds references them by name in its own order, so
+ * Hard-coded color resource ids. JokeManager.colorIds references them by name in its own order, so
  * renaming a field here changes which categories get that color.
  */
 public abstract class ColorIds {

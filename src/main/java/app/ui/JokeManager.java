@@ -28,7 +28,7 @@ import util.Log;
  */
 public class JokeManager {
     private static JokeManager instance = null;
-    static int[] iconIds = {ColorIds.color1, ColorIds.color12, ColorIds.color14, ColorIds.color15, ColorIds.color16, ColorIds.color17, ColorIds.color18, ColorIds.color19, ColorIds.color20, ColorIds.color2, ColorIds.color3, ColorIds.color4, ColorIds.color5, ColorIds.color6, ColorIds.color7, ColorIds.color8, ColorIds.color9, ColorIds.color10, ColorIds.color11, ColorIds.color13};
+    static int[] colorIds = {ColorIds.color1, ColorIds.color12, ColorIds.color14, ColorIds.color15, ColorIds.color16, ColorIds.color17, ColorIds.color18, ColorIds.color19, ColorIds.color20, ColorIds.color2, ColorIds.color3, ColorIds.color4, ColorIds.color5, ColorIds.color6, ColorIds.color7, ColorIds.color8, ColorIds.color9, ColorIds.color10, ColorIds.color11, ColorIds.color13};
     static String[] jokeCategories = {"Alone Status", "Angry Status", "Anniversary", "April Fool", "Attitude", "Awesome status", "Beautiful status", "Beauty Tips", "Best status", "Best Wishes", "Bike status", "Birthday", "Boys status", "Break Up", "Brother Status", "Busy status", "Cheat Status", "Childhood Status", "Chocolate Day", "Christmas", "Classy Status", "Clever_Status", "Computer", "Condolence", "Cool", "Cool Status", "Couple Status", "Crazy Status", "Creative Status", "Cricket", "Cute Status", "Death status", "Decent", "Diet Tips", "Diwali", "Dreams", "Dussehra Vijayadasami", "Emotional Status", "Encouragement", "Engineering", "Exam", "Facebook", "Flirt", "Friendship", "Funny", "Ganesh Chaturthi", "Get Well Soon", "Good Evening", "Good Morning", "Good Night", "Gujarati", "Hallowen", "Health Tips", "Heart Touching", "Hindi", "Independence Day", "Inspirational", "Insult", "Interesting Quotations", "Interesting Facts", "Invention Facts", "Kannada SMS", "Life", "Love", "Marriage", "Miss You", "Mothers Day", "Motivational", "Mr.Bean", "New Year", "Onam", "Parent", "Prayer", "Problem Status", "Punjabi", "Rainy Day", "Rakshabandan", "Ramadan", "Reply Me", "Riddle", "Santa Banta", "Science Facts", "Short SMS", "Smile", "Sorry", "Status Messages", "Summer", "Sunday", "Tamil", "Technology Facts", "Telegu SMS", "Thanks", "Today's Thought", "Tongue Twister", "Urdu", "Valentine", "Vocabulary", "Wife", "Wise Words"};
     Map jokesByCategory;
     List categories;
@@ -37,11 +37,11 @@ public class JokeManager {
         this.categories = new ArrayList();
         this.jokesByCategory = new HashMap();
         int i = 0;
-        for (String str : jokeCategories) {
-            // Colors wrap around the 20 entries of iconIds. For example, category 20 gets
-            // iconIds[0] and category 21 gets iconIds[1]. The name is used for both of the first
+        for (String name : jokeCategories) {
+            // Colors wrap around the 20 entries of colorIds. For example, category 20 gets
+            // colorIds[0] and category 21 gets colorIds[1]. The name is used for both of the first
             // two arguments.
-            Category category = new Category(str, str, ContextCompat.getColor(AppContext.get(), iconIds[i % iconIds.length]));
+            Category category = new Category(name, name, ContextCompat.getColor(AppContext.get(), colorIds[i % colorIds.length]));
             this.categories.add(category);
             i++;
         }
@@ -128,8 +128,8 @@ public class JokeManager {
             List categoryList = getCategories();
             // Never zero here, because the constructor always adds the fixed categories.
             // nextInt(0) would throw.
-            int nextInt = new Random().nextInt(getCategories().size());
-            Category category = (Category) categoryList.get(nextInt);
+            int index = new Random().nextInt(getCategories().size());
+            Category category = (Category) categoryList.get(index);
             // Checked after the pick, so at most 100 categories are examined before null is
             // returned.
             if (i > 100) {
@@ -150,8 +150,8 @@ public class JokeManager {
     /**
      * Returns an empty list for a name with no loaded list.
      */
-    public List getJokes(String str) {
-        List jokes = (List) this.jokesByCategory.get(str);
+    public List getJokes(String category) {
+        List jokes = (List) this.jokesByCategory.get(category);
         return jokes != null ? jokes : new ArrayList();
     }
 }

@@ -12,8 +12,8 @@ public class MainExitDialog extends Dialog implements android.view.View.OnClickL
     Activity activity;
     ImageView closeButton;
 
-    public MainExitDialog(Activity activity, int i) {
-        super(activity, i);
+    public MainExitDialog(Activity activity, int themeResId) {
+        super(activity, themeResId);
         this.activity = activity;
     }
 

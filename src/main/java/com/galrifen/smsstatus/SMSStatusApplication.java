@@ -57,15 +57,15 @@ public class SMSStatusApplication extends BaseApplication implements ReminderMan
             return;
 
         long currentTime = System.currentTimeMillis();
-        long lastSessionTime = Preferences.getLastFactTime();
+        long lastFactTime = Preferences.getLastFactTime();
 
-        long timeInMillis = currentTime - lastSessionTime;
+        long sinceLastFact = currentTime - lastFactTime;
 
         // Remote value is in minutes, default 420: 420 * 60 * 1000 = 25,200,000 ms (7 hours).
         long interval = RemoteConfig.getInstance().getNumber(420, "Data", "DailyFactInterval") * 60 * 1000;
 
         // The gap must strictly exceed the interval to push.
-        if(timeInMillis <= interval)
+        if(sinceLastFact <= interval)
             return;
 
         // Stored before a fact is picked, so a missing fact or a failed start still waits a full

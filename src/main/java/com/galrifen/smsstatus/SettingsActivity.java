@@ -20,13 +20,13 @@ import app.ui.ViewIds;
 
 public class SettingsActivity extends Activity {
 
-    private ImageView soundToggle;
+    private ImageView dailyFactToggle;
 
     /**
      * The icon mirrors the daily-fact preference. It is refreshed on create and after each toggle.
      */
     void updateToggleIcon() {
-        soundToggle.setBackgroundResource(Preferences.isDailyFactEnabled() ? MiscIds.toggleOn : MiscIds.toggleOff);
+        dailyFactToggle.setBackgroundResource(Preferences.isDailyFactEnabled() ? MiscIds.toggleOn : MiscIds.toggleOff);
     }
 
 
@@ -85,9 +85,9 @@ public class SettingsActivity extends Activity {
             }
         });
 
-        soundToggle = findViewById(ViewIds.btnToggle);
+        dailyFactToggle = findViewById(ViewIds.btnToggle);
 
-        soundToggle.setOnClickListener(new View.OnClickListener() {
+        dailyFactToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
