@@ -72,14 +72,13 @@ public class CategoryAdapter extends RecyclerView.Adapter {
                 categoryViewHolder.titleView.setText(category.getName());
                 // A category name with no loaded jokes list counts 0 items.
                 categoryViewHolder.countView.setText(JokeManager.getInstance().getJokes(category.getName()).size() + " Items");
-                // The fragment receives the data index, already without the header offset.
-                final int clickedPosition = dataPosition;
                 View.OnClickListener clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Analytics2.logEvent("Category_Clicked", "category", "" + category.getName());
                         CategoryFragment fragment = new CategoryFragment();
-                        fragment.setCategoryIndex(clickedPosition);
+                        // The fragment receives the data index, already without the header offset.
+                        fragment.setCategoryIndex(dataPosition);
                         FragmentTransaction beginTransaction = CategoryAdapter.this.activity.getFragmentManager().beginTransaction();
                         beginTransaction.setCustomAnimations(DrawableIds.category_enter, DrawableIds.category_exit, DrawableIds.category_pop_enter, DrawableIds.category_pop_exit);
                         beginTransaction.replace(ViewIds.categoryContainer, fragment);
@@ -123,10 +122,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             // reads them for type 0.
             if (view != CategoryAdapter.this.headerView) {
                 this.container = view;
-                this.titleView = (TextView) view.findViewById(ViewIds.categoryTitle);
-                this.subtitleView = (TextView) view.findViewById(ViewIds.categorySubtitle);
-                this.iconView = (TextView) view.findViewById(ViewIds.categoryIcon);
-                this.countView = (TextView) view.findViewById(ViewIds.categoryCount);
+                this.titleView = view.findViewById(ViewIds.categoryTitle);
+                this.subtitleView = view.findViewById(ViewIds.categorySubtitle);
+                this.iconView = view.findViewById(ViewIds.categoryIcon);
+                this.countView = view.findViewById(ViewIds.categoryCount);
                 Analytics2.applyFont("fonts/CapricaScriptUprPersonalUse.ttf", this.titleView);
                 Analytics2.applyFont("fonts/PaytoneOne-Regular.ttf", this.subtitleView);
                 Analytics2.applyFont("fonts/PaytoneOne-Regular.ttf", this.iconView);

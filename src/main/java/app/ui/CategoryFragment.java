@@ -23,10 +23,10 @@ public class CategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_category, container, false);
         Category category = (Category) JokeManager.getInstance().getCategories().get(this.categoryIndex);
-        TextView title = (TextView) view.findViewById(ViewIds.categoryScreenTitle);
+        TextView title = view.findViewById(ViewIds.categoryScreenTitle);
         title.setText(category.getName());
         title.setTextColor(category.getColor());
-        ViewGroup messages = (ViewGroup) view.findViewById(ViewIds.messageList);
+        ViewGroup messages = view.findViewById(ViewIds.messageList);
         for (Object fact : JokeManager.getInstance().getJokes(category.getName())) {
             QuestionArea item = (QuestionArea) inflater.inflate(LayoutIds.item_question, messages, false);
             item.bind((Fact) fact, category);

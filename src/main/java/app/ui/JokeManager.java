@@ -73,8 +73,7 @@ public class JokeManager {
             }
             SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(), "AES");
             Cipher cipher = Cipher.getInstance("AES");
-            // 2 is Cipher.DECRYPT_MODE.
-            cipher.init(2, secretKeySpec);
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
             byte[] decrypted = cipher.doFinal(byteArrayOutputStream.toByteArray());
             byteArrayOutputStream.close();
             return new String(decrypted, "utf-8");

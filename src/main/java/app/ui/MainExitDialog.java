@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.galrifen.smsstatus.MainActivity;
 
-public class MainExitDialog extends Dialog implements android.view.View.OnClickListener {
+public class MainExitDialog extends Dialog implements View.OnClickListener {
     Activity activity;
     ImageView closeButton;
 
@@ -32,7 +32,7 @@ public class MainExitDialog extends Dialog implements android.view.View.OnClickL
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.dialog_exit);
-        this.closeButton = (ImageView) findViewById(ViewIds.btnClose);
+        this.closeButton = findViewById(ViewIds.btnClose);
         this.closeButton.setOnClickListener(this);
     }
 }

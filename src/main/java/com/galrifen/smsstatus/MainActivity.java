@@ -48,7 +48,6 @@ public class MainActivity extends BSV2IronSourceActivity {
             // With any entry, the whole back stack is popped at once (null name plus INCLUSIVE),
             // which returns to the list. Otherwise default back handling runs.
             if (fm.getBackStackEntryCount() > 0) {
-                fm.getBackStackEntryCount();
                 fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
             } else {
